@@ -1,0 +1,7 @@
+// Stand-in for Bukkit's command sender.
+package org.bukkit.command;
+
+public interface CommandSender {
+	boolean isOp();
+	void sendMessage(String message);
+}
