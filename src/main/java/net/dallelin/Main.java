@@ -33,22 +33,22 @@ public class Main extends JavaPlugin implements Listener {
 	public void onDisable() {}
  
 	@Override
-	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-		if (command.getName().equalsIgnoreCase("addchar") && sender.isOp()) {
+	public synchronized boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+		if (command.getName().equalsIgnoreCase("addchar") && sender.isOp() && args.length > 1) {
 			ArrayList<String> list = (ArrayList<String>) config
 					.getStringList("chars");
 			// Entries are stored as "shortcut;replacement"
 			list.add(args[0] + ";" + args[1]);
 			config.set("chars", list);
 			getLogger().info("Added a character");
-			sender.sendMessage("§2Succefully added §3" + args[1] +"§2 by typing §9" + args[0]);
 			try {
 				config.save(fichierConfig);
+				sender.sendMessage("§2Succefully added §3" + args[1] +"§2 by typing §9" + args[0]);
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 			return true;
-		} if(command.getName().equalsIgnoreCase("removechar")){
+		} if(command.getName().equalsIgnoreCase("removechar") && sender.isOp() && args.length > 0){
 			int occ = 0;
 			ArrayList<String> liste = (ArrayList<String>) config.getStringList("chars");
 			for(int i = 0; i < config.getStringList("chars").size(); i++){
@@ -56,16 +56,16 @@ public class Main extends JavaPlugin implements Listener {
 				getLogger().info(parts[0]);
 				getLogger().info(args[0]);
 				
-				if(parts[0].hashCode() == args[0].hashCode()){
+				if(parts[0].equals(args[0])){
 					liste.remove(i - occ);
 					getLogger().info("Removed an occurence");
 					occ++;
 				}
 			}
-			sender.sendMessage("§2Succefully removed §9" + occ + "§2 occurences of §2" + args[0]);
 			config.set("chars", liste);
 			try {
 				config.save(fichierConfig);
+				sender.sendMessage("§2Succefully removed §9" + occ + "§2 occurences of §2" + args[0]);
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -85,7 +85,7 @@ public class Main extends JavaPlugin implements Listener {
 	}
 
 	@EventHandler
-	public void playerChat(AsyncPlayerChatEvent e) {
+	public synchronized void playerChat(AsyncPlayerChatEvent e) {
 		String str = e.getMessage();
 		for (int i = 0; i < config.getStringList("chars").size(); i++) {
 			String[] parts = config.getStringList("chars").get(i).split(";");

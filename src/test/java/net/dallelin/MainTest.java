@@ -13,10 +13,10 @@ public class MainTest {
 		new File("ChatCharactersShortcut_config.yml").delete();
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(out, true, "UTF-8"));
-		Server.main(new String[] {"/addchar :| no"});
 		System.setProperty("op", "true");
 		Server.main(new String[] {"/addchar :) a", "/addchar :( b", "/listchar", "/removechar :("});
-		Server.main(new String[] {"x :) :( :|"});
+		System.setProperty("op", "false");
+		Server.main(new String[] {"/addchar :| no", "/removechar :)", "x :) :( :|"});
 		String printed = out.toString("UTF-8");
 		assertTrue(printed.contains(":( §2-> §3b"));
 		assertTrue(printed.contains("<player> x a :( :|"));
