@@ -86,10 +86,8 @@ public class Main extends JavaPlugin implements Listener {
 
 	@EventHandler
 	public synchronized void playerChat(AsyncPlayerChatEvent e) {
-		String str = e.getMessage();
 		for (int i = 0; i < config.getStringList("chars").size(); i++) {
 			String[] parts = config.getStringList("chars").get(i).split(";");
-			str.replace(parts[0], parts[1]);
 			e.setMessage(e.getMessage().replace(parts[0], parts[1]));
 		}
 	}
